@@ -25,7 +25,7 @@ public final class precompiled_NoTrittJavaConventions$_run_closure2 extends Clos
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object version;
         sites[0]
@@ -161,7 +161,7 @@ public final class precompiled_NoTrittJavaConventions$_run_closure2 extends Clos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
