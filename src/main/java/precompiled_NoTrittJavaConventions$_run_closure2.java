@@ -87,7 +87,9 @@ public final class precompiled_NoTrittJavaConventions$_run_closure2 extends Clos
                                                                 version = sites[16].call(sites[17].callGroovyObjectGetProperty(this), "spockVersion")
                                                         )
                                                                 ? version
-                                                                : "2.0-groovy-3.0"
+                                                                : DefaultTypeTransformation.booleanUnbox(sites[21].call(String.valueOf(sites[24].call(sites[25].callGroovyObjectGetProperty(this), "groovyVersion")), "4"))
+                                                                        ? "2.3-groovy-4.0"
+                                                                        : "2.0-groovy-3.0"
                                                 },
                                                 new String[]{ "org.spockframework:spock-bom:", ""}
                                         )

@@ -53,6 +53,12 @@ class ConventionsTest {
     }
 
     @Test
+    void groovy4WithoutSpockVersionTakesSpockForGroovy4() {
+        assertEquals("platform org.spockframework:spock-bom:2.3-groovy-4.0",
+                apply(Map.of("groovyVersion", "4.0.21")).get("testImplementation").get(0));
+    }
+
+    @Test
     void lombokOnCompileOnlyAndAnnotationProcessor() {
         Map<String, List<String>> declared = apply(Map.of("lombokVersion", "1.18.30"));
         assertEquals("org.projectlombok:lombok:1.18.30", declared.get("compileOnly").get(2));
